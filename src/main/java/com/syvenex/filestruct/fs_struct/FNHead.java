@@ -66,7 +66,7 @@ public class FNHead {
 			left = fileDeal.readLong();
 			dv = fileDeal.readInt();
 			right = fileDeal.readLong();
-			type = fileDeal.readInt();
+			type = fileDeal.readLong();
 		}
 	}
 }

@@ -77,12 +77,16 @@ public class FNote<Struct extends FsOInf> {
 		}
 	}
 	void doUpdate() throws IOException {
-		write();
+		// fnHead.write() leaves the file pointer at the node's body.
+		synchronized (fileDeal) {
+			fnHead.write();
+			write();
+		}
 	}
 
 	/**
-	 * Throws if the serialized length changed. Otherwise it copies differing bytes into the cached
-	 * body.
+	 * Throws if the serialized length changed. Otherwise, if any byte differs, it writes the node
+	 * again in place.
 	 */
 	public void Update() throws TypeNotMatchException, IOException {
 		byte[] bts = struct.toBytes();
@@ -93,11 +97,11 @@ public class FNote<Struct extends FsOInf> {
 		for (int i =0; i< bts.length; i ++) {
 			if (bts[i] != bytes[i]) {
 				bytes[i] = bts[i];
-				isChanged = false;
+				isChanged = true;
 			}
 		}
 		if (isChanged) {
-			write();
+			doUpdate();
 		}
 	}
 }

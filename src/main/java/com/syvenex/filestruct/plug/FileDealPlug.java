@@ -45,19 +45,16 @@ public class FileDealPlug implements FileDeal {
 	@Override
 	public void write(long l) throws IOException {
 		raf.write(CJDeal.long2bytes(l));
-		skipBytes(8);
 	}
 
 	@Override
 	public void write(int i) throws IOException {
 		raf.write(CJDeal.int2byte(i));
-		skipBytes(4);
 	}
 
 	@Override
 	public void write(double d) throws IOException {
 		raf.write(CJDeal.double2bytes(d));
-		skipBytes(8);
 	}
 
 	/**
@@ -68,7 +65,6 @@ public class FileDealPlug implements FileDeal {
 		byte[] inp = new byte[8];
 		raf.read(inp);
 		long res = CJDeal.bytes2long(inp);
-		raf.skipBytes(8);
 		return res;
 	}
 
@@ -77,7 +73,6 @@ public class FileDealPlug implements FileDeal {
 		byte[] inp = new byte[4];
 		raf.read(inp);
 		int res = CJDeal.byte2int(inp);
-		raf.skipBytes(4);
 		return res;
 	}
 
@@ -86,7 +81,6 @@ public class FileDealPlug implements FileDeal {
 		byte[] inp= new byte[8];
 		raf.read(inp);
 		double d =CJDeal.bytes2double(inp);
-		raf.skipBytes(8);
 		return d;
 	}
 
