@@ -64,24 +64,21 @@ public class FileDealPlug implements FileDeal {
 	public long readLong() throws IOException {
 		byte[] inp = new byte[8];
 		raf.read(inp);
-		long res = CJDeal.bytes2long(inp);
-		return res;
+		return CJDeal.bytes2long(inp);
 	}
 
 	@Override
 	public int readInt() throws IOException {
 		byte[] inp = new byte[4];
 		raf.read(inp);
-		int res = CJDeal.byte2int(inp);
-		return res;
+		return CJDeal.byte2int(inp);
 	}
 
 	@Override
 	public double readDouble() throws IOException {
 		byte[] inp= new byte[8];
 		raf.read(inp);
-		double d =CJDeal.bytes2double(inp);
-		return d;
+		return CJDeal.bytes2double(inp);
 	}
 
 	@Override
