@@ -12,7 +12,7 @@ import javafx.util.Pair;
  * sum of member lengths.
  */
 public class FormatFType implements FsOInf {
-	FsOInf[] ll;
+	FsOInf[] members;
 	String[] name;
 	int length=0;
 	FNote fn;
@@ -20,10 +20,10 @@ public class FormatFType implements FsOInf {
 	 * Members get default names by index: member_0, member_1, and so on.
 	 */
 	public FormatFType(FsOInf... types) {
-		ll = new FsOInf[types.length];
-		name = new String[ll.length];
+		members = new FsOInf[types.length];
+		name = new String[members.length];
 		for (int i = 0; i < types.length; i++) {
-			ll[i] = types[i];
+			members[i] = types[i];
 			length += types[i].getLength();
 			name[i] = "member_"+i;
 		}
@@ -32,11 +32,11 @@ public class FormatFType implements FsOInf {
 	 * Names come from the pair keys. Duplicates are accepted, and lookup by name finds the first.
 	 */
 	public FormatFType(Pair<String, FsOInf>... ml) {
-		ll = new FsOInf[ml.length];
-		name = new String[ll.length];
+		members = new FsOInf[ml.length];
+		name = new String[members.length];
 		for (int i = 0; i < ml.length; i++) {
-			ll[i] =ml[i].getValue();
-			length += ll[i].getLength();
+			members[i] =ml[i].getValue();
+			length += members[i].getLength();
 			name[i] = ml[i].getKey() ;
 		}
 	}
@@ -46,12 +46,12 @@ public class FormatFType implements FsOInf {
 		// pos runs across all members. For members of 4 and 8 bytes, the first takes bytes 0-3 and
 		// the second 4-11. Input shorter than that throws ArrayIndexOutOfBoundsException.
 		int pos= 0;
-		for (int i = 0; i < ll.length; i++) {
-			byte[] bt = new byte[ll[i].getLength()];
+		for (int i = 0; i < members.length; i++) {
+			byte[] bt = new byte[members[i].getLength()];
 			for (int j = 0; j < bt.length; ) {
 				bt[j ++]= bytes[pos ++];
 			}
-			ll[i].Init(bt);
+			members[i].Init(bt);
 		}
 	}
 
@@ -61,7 +61,7 @@ public class FormatFType implements FsOInf {
 		// match its getLength.
 		byte[] bytes = new byte[length];
 		int pos = 0;
-		for (FsOInf fsOInf :ll){
+		for (FsOInf fsOInf :members){
 			byte[] bt = fsOInf.toBytes();
 			for (int i= 0; i< bt.length;) {
 				bytes[pos ++ ] = bt[i ++];
@@ -74,7 +74,7 @@ public class FormatFType implements FsOInf {
 	 * length is not recomputed here, so a replacement is expected to keep the same getLength.
 	 */
 	public void setMember(int i,FsOInf fsOInf) {
-		ll[i] = fsOInf;
+		members[i] = fsOInf;
 	}
 	/**
 	 * Linear search where the first matching name wins. An unknown name throws
@@ -89,7 +89,7 @@ public class FormatFType implements FsOInf {
 			}
 		}
 		if (res == -1) throw new NoSuchNameException();
-		ll[res] = fsOInf;
+		members[res] = fsOInf;
 	}
 	@Override
 	public int getLength() {
